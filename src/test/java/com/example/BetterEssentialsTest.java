@@ -1,0 +1,87 @@
+package com.example;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.example.client.*;
+import net.fabricmc.api.*;
+import net.minecraft.*;
+import net.minecraft.client.main.Main;
+import org.junit.jupiter.api.*;
+
+class BetterEssentialsTest {
+    static final class_310 mc = class_310.method_1551();
+
+    @BeforeAll
+    static void start() throws Exception {
+        Main.loadMods();
+    }
+
+    @AfterEach
+    void reset() {
+        Config.fps = Config.xyz = Config.yaw = Config.cps = true;
+        FullbrightManager.enabled = false;
+        FullbrightManager.strength = 1.0;
+        mc.field_1724 = null;
+        mc.field_1755 = null;
+        Main.step(mc);
+    }
+
+    @Test
+    void loading() throws Exception {
+        assertTrue(Main.modJson.contains("\"id\": \"" + BetterEssentials.MOD_ID + "\""));
+        assertInstanceOf(ModInitializer.class, Main.entrypoint("main"));
+        assertInstanceOf(ClientModInitializer.class, Main.entrypoint("client"));
+    }
+
+    @Test
+    void fullbrightCommand() {
+        Main.DISPATCHER.execute("bfullbright", Main.SOURCE);
+        assertTrue(FullbrightManager.enabled);
+        Main.DISPATCHER.execute("bfullbright", Main.SOURCE);
+        assertFalse(FullbrightManager.enabled);
+        assertThrows(IllegalArgumentException.class, () -> Main.DISPATCHER.execute("nosuch", Main.SOURCE));
+    }
+
+    @Test
+    void fullbrightSetsAndRestoresGamma() {
+        class_7172<Double> gamma = mc.field_1690.method_42473();
+        gamma.method_41748(0.5);
+        FullbrightManager.enabled = true;
+        Main.step(mc);
+        assertEquals(216.0, gamma.method_41753());
+        FullbrightManager.strength = 0.5;
+        Main.step(mc);
+        assertEquals(66.0, gamma.method_41753());
+        FullbrightManager.enabled = false;
+        Main.step(mc);
+        assertEquals(0.5, gamma.method_41753());
+    }
+
+    static void press(int ticks) {
+        mc.field_1690.field_1886.pressed = true;
+        for (int i = 0; i < ticks; i++) Main.step(mc);
+        mc.field_1690.field_1886.pressed = false;
+        Main.step(mc);
+    }
+
+    static void run(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(5))
+            Main.step(mc);
+    }
+
+    @Test
+    void clicksPerSecond() throws Exception {
+        mc.field_1724 = new class_746(new class_243(0, 64, 0), 0);
+        // One click, then run until a window shows it, so that the next window starts about now.
+        press(1);
+        for (int i = 0; i < 400 && ClickTracker.getCPS() != 1; i++) run(1);
+        press(1);
+        press(4);
+        mc.field_1755 = new BetterEssentialsConfigScreen(null);
+        press(1);
+        mc.field_1755 = null;
+        press(1);
+        run(1100);
+        assertEquals(3, ClickTracker.getCPS());
+    }
+}

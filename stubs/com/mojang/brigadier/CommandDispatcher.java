@@ -1,0 +1,22 @@
+// Stand-in for Brigadier's dispatcher: runs the registered literal that the input names.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import java.util.HashMap;
+import java.util.Map;
+
+public class CommandDispatcher<S> {
+    private final Map<String, Command<S>> commands = new HashMap<>();
+
+    public void register(LiteralArgumentBuilder<S> command) {
+        commands.put(command.literal, command.command);
+    }
+
+    public int execute(String input, S source) {
+        Command<S> command = commands.get(input);
+        if (command == null)
+            throw new IllegalArgumentException("Unknown or incomplete command: " + input);
+        return command.run(new CommandContext<>());
+    }
+}

@@ -3,6 +3,7 @@ package com.example;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.client.*;
+import java.util.List;
 import net.fabricmc.api.*;
 import net.minecraft.*;
 import net.minecraft.client.main.Main;
@@ -55,6 +56,20 @@ class BetterEssentialsTest {
         FullbrightManager.enabled = false;
         Main.step(mc);
         assertEquals(0.5, gamma.method_41753());
+    }
+
+    @Test
+    void hud() {
+        mc.field_1724 = new class_746(new class_243(1.24, 64, -3.5), 90.4f);
+        var lines = Main.step(mc).drawn;
+        assertTrue(lines.get(0).startsWith("10,10 FPS: "));
+        assertEquals(List.of("10,20 XYZ: 1.2 64.0 -3.5", "10,30 Yaw: 90\u00b0"), lines.subList(1, 3));
+        assertTrue(lines.get(3).startsWith("10,40 CPS: "));
+        Config.xyz = false;
+        assertEquals(List.of("10,10 FPS", "10,30 Yaw", "10,40 CPS"),
+                Main.step(mc).drawn.stream().map(l -> l.split(":")[0]).toList());
+        mc.field_1724 = null;
+        assertEquals(List.of(), Main.step(mc).drawn);
     }
 
     static void press(int ticks) {

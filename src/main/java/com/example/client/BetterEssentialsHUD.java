@@ -30,28 +30,28 @@ public class BetterEssentialsHUD {
         int color = 0xFFFFFF;
 
         // FPS
-        context.method_51433(
+        if (Config.fps) context.method_51433(
                 mc.field_1772,
                 "FPS: " + mc.method_47599(),
                 x, y, color, true
         );
 
         // Coordinates
-        context.method_51433(
+        if (Config.xyz) context.method_51433(
                 mc.field_1772,
                 String.format("XYZ: %.1f %.1f %.1f", pos.field_1352, pos.field_1351, pos.field_1350),
                 x, y + 10, color, true
         );
 
         // Yaw (direction)
-        context.method_51433(
+        if (Config.yaw) context.method_51433(
                 mc.field_1772,
                 "Yaw: " + Math.round(mc.field_1724.method_36454()) + "\u00b0",
                 x, y + 20, color, true
         );
 
         // CPS
-        context.method_51433(
+        if (Config.cps) context.method_51433(
                 mc.field_1772,
                 "CPS: " + ClickTracker.getCPS(),
                 x, y + 30, color, true

@@ -72,6 +72,24 @@ class BetterEssentialsTest {
         assertEquals(List.of(), Main.step(mc).drawn);
     }
 
+    static String click(int button) {
+        mc.field_1755.buttons.get(button).press();
+        return mc.field_1755.buttons.get(button).message().string();
+    }
+
+    @Test
+    void settingsScreen() throws Exception {
+        class_437 parent = new class_437(class_2561.method_43470("Mods")) {};
+        mc.method_1507(parent);
+        Main.openModSettings(mc);
+        assertInstanceOf(BetterEssentialsConfigScreen.class, mc.field_1755);
+        assertEquals("FPS: false", click(0));
+        assertEquals("Fullbright: 0%", click(4));
+        assertEquals("Fullbright: 25%", click(4));
+        mc.field_1755.buttons.get(5).press();
+        assertSame(parent, mc.field_1755);
+    }
+
     static void press(int ticks) {
         mc.field_1690.field_1886.pressed = true;
         for (int i = 0; i < ticks; i++) Main.step(mc);
@@ -87,7 +105,7 @@ class BetterEssentialsTest {
     @Test
     void clicksPerSecond() throws Exception {
         mc.field_1724 = new class_746(new class_243(0, 64, 0), 0);
-        // One click, then run until a window shows it, so that the next window starts about now.
+        // the next window starts once this click shows
         press(1);
         for (int i = 0; i < 400 && ClickTracker.getCPS() != 1; i++) run(1);
         press(1);

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's launcher, which also does Fabric Loader's part: loads the mod, then
-// plays a user's actions from standard input.
+// Stand-in for Minecraft's launcher, which also does Fabric Loader's and Mod Menu's part: loads the
+// mod, then plays a user's actions from standard input.
 package net.minecraft.client.main;
 
 import com.mojang.brigadier.CommandDispatcher;
+import com.terraformersmc.modmenu.api.ModMenuApi;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.regex.Pattern;
@@ -32,6 +33,11 @@ public class Main {
         var m = Pattern.compile("\"" + name + "\"\\s*:\\s*\\[\\s*\"([\\w.$]+)\"").matcher(modJson);
         m.find();
         return Class.forName(m.group(1)).getConstructor().newInstance();
+    }
+
+    /** Opens the mod's settings over the open screen, as Mod Menu's config button does. */
+    public static void openModSettings(class_310 mc) throws Exception {
+        mc.method_1507(((ModMenuApi) entrypoint("modmenu")).getModConfigScreenFactory().create(mc.field_1755));
     }
 
     /** One client tick, then one frame; returns what the frame drew. */
@@ -67,14 +73,18 @@ public class Main {
                         for (long end = System.currentTimeMillis() + Long.parseLong(a[1]); System.currentTimeMillis() < end; step(mc))
                             Thread.sleep(50);
                     }
+                    case "mods" -> openModSettings(mc);
+                    case "click" -> mc.field_1755.buttons.get(Integer.parseInt(a[1]) - 1).press();
                     default -> {
                         if (!line.startsWith("/")) throw new IllegalArgumentException();
                         DISPATCHER.execute(line.substring(1), SOURCE);
                     }
                 }
             } catch (RuntimeException e) {
-                System.out.println(line.startsWith("/") ? e.getMessage() : "usage: join X Y Z YAW | attack | wait MS | /COMMAND");
+                System.out.println(line.startsWith("/") ? e.getMessage() : "usage: join X Y Z YAW | attack | wait MS | /COMMAND | mods | click N");
             }
+            for (int i = 0; mc.field_1755 != null && i < mc.field_1755.buttons.size(); i++)
+                System.out.println((i + 1) + ": " + mc.field_1755.buttons.get(i).message().string());
             System.out.println(step(mc).drawn + " gamma " + mc.field_1690.method_42473().method_41753());
         }
     }

@@ -22,29 +22,29 @@ public class BetterEssentialsConfigScreen extends class_437 {
         // Buttons stack 25 pixels apart. Each is 200 wide and centred at x = width / 2 - 100.
         int y = 40;
 
-        // Labels are built once here, so a button's text keeps the old value until the screen is
-        // rebuilt.
+        // Labels are built here from the current values; each click reopens the screen so that
+        // they show the new value.
         method_37063(class_4185.method_46430(
                 class_2561.method_43470("FPS: " + Config.fps),
-                btn -> Config.fps = !Config.fps
+                btn -> { Config.fps = !Config.fps; field_22787.method_1507(this); }
         ).method_46434(field_22789 / 2 - 100, y, 200, 20).method_46431());
         y += 25;
 
         method_37063(class_4185.method_46430(
                 class_2561.method_43470("XYZ: " + Config.xyz),
-                btn -> Config.xyz = !Config.xyz
+                btn -> { Config.xyz = !Config.xyz; field_22787.method_1507(this); }
         ).method_46434(field_22789 / 2 - 100, y, 200, 20).method_46431());
         y += 25;
 
         method_37063(class_4185.method_46430(
                 class_2561.method_43470("Yaw: " + Config.yaw),
-                btn -> Config.yaw = !Config.yaw
+                btn -> { Config.yaw = !Config.yaw; field_22787.method_1507(this); }
         ).method_46434(field_22789 / 2 - 100, y, 200, 20).method_46431());
         y += 25;
 
         method_37063(class_4185.method_46430(
                 class_2561.method_43470("CPS: " + Config.cps),
-                btn -> Config.cps = !Config.cps
+                btn -> { Config.cps = !Config.cps; field_22787.method_1507(this); }
         ).method_46434(field_22789 / 2 - 100, y, 200, 20).method_46431());
         y += 25;
 
@@ -57,6 +57,7 @@ public class BetterEssentialsConfigScreen extends class_437 {
                     FullbrightManager.strength += 0.25;
                     if (FullbrightManager.strength > 1.0)
                         FullbrightManager.strength = 0.0;
+                    field_22787.method_1507(this);
                 }
         ).method_46434(field_22789 / 2 - 100, y, 200, 20).method_46431());
         y += 25;

@@ -43,8 +43,9 @@ public class Main {
     /** One client tick, then one frame; returns what the frame drew. */
     public static class_332 step(class_310 mc) {
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(mc);
-        if (System.currentTimeMillis() / 1000 != second) {
-            second = System.currentTimeMillis() / 1000;
+        long now = System.currentTimeMillis() / 1000;
+        if (now != second) {
+            second = now;
             mc.fps = frames;
             frames = 0;
         }

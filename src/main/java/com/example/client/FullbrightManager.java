@@ -31,10 +31,8 @@ public class FullbrightManager {
                 savedGamma = mc.field_1690.method_42473().method_41753();
             }
 
-            double base = 16.0;
-
             // Non-linear curve
-            double gamma = base + Math.pow(strength, 2.0) * 200.0;
+            double gamma = 16.0 + Math.pow(strength, 2.0) * 200.0;
 
             // Clamp to 16..300
             if (gamma < 16.0) gamma = 16.0;

@@ -16,7 +16,7 @@ public class BetterEssentialsHUD {
     }
 
     /**
-     * Skips drawing while field_1724 is null, because its position and yaw are read below.
+     * Skips drawing while there is no player, because its position and yaw are read below.
      */
     private static void render(class_332 context, class_9779 tickCounter) {
         class_310 mc = class_310.method_1551();

@@ -21,7 +21,7 @@ public class ClickTracker {
                     client.field_1690.field_1886.method_1434();
 
             // Counts only the press edge, so holding the key adds one click. Presses while
-            // field_1755 is set are ignored.
+            // a screen is open are ignored.
             if (attackPressed && !lastAttackPressed) {
                 if (client.field_1755 == null) {
                     clicksThisSecond++;
